@@ -19,8 +19,8 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
         // back only when a forced update closes the app.
         application.needMakeUpdateRequest = false
         val rootView = inflater.inflate(R.layout.update_fragment_layout, container, false)
-        val linkTextView = rootView.findViewById<TextView>(R.id.update_fragment_link_tv)
-        val continueTextView = rootView.findViewById<TextView>(R.id.update_fragment_continue_tv)
+        val linkTextView = rootView.findViewById<TextView>(R.id.update_fragment_link_tv)!!
+        val continueTextView = rootView.findViewById<TextView>(R.id.update_fragment_continue_tv)!!
 
         // A forced update gives the user no way to skip it
         if (application.isNeedForceUpdate)
