@@ -51,7 +51,7 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
             mainActivity.selectFragment(0)
         } else {
             application.needMakeUpdateRequest = true
-            mainActivity?.finish()
+            mainActivity.finish()
         }
     }
 
